@@ -2,6 +2,7 @@ package com.prirelor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -14,8 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
   @Test
   public void applicationLoadsFromItsManifest() {
-    ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-    assertEquals("prirelor", info.loadLabel(RuntimeEnvironment.getApplication().getPackageManager()).toString());
+    Application app = RuntimeEnvironment.getApplication();
+    ApplicationInfo info = app.getApplicationInfo();
+    assertEquals("prirelor", info.loadLabel(app.getPackageManager()).toString());
     assertEquals(R.mipmap.ic_launcher, info.icon);
     assertEquals(R.style.AppTheme, info.theme);
   }
